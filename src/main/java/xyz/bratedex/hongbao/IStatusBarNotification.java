@@ -1,0 +1,9 @@
+package xyz.bratedex.hongbao;
+
+import android.app.Notification;
+
+public interface IStatusBarNotification {
+    Notification getNotification();
+
+    String getPackageName();
+}
