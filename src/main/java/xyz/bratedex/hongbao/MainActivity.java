@@ -385,43 +385,43 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.tv_niu_1:
-                setNiu(tvNiu1, isNiu1);
+                isNiu1 = setNiu(tvNiu1, isNiu1);
                 break;
             case R.id.tv_niu_2:
-                setNiu(tvNiu2, isNiu2);
+                isNiu2 = setNiu(tvNiu2, isNiu2);
                 break;
             case R.id.tv_niu_3:
-                setNiu(tvNiu3, isNiu3);
+                isNiu3 = setNiu(tvNiu3, isNiu3);
                 break;
             case R.id.tv_niu_4:
-                setNiu(tvNiu4, isNiu4);
+                isNiu4 = setNiu(tvNiu4, isNiu4);
                 break;
             case R.id.tv_niu_5:
-                setNiu(tvNiu5, isNiu5);
+                isNiu5 = setNiu(tvNiu5, isNiu5);
                 break;
             case R.id.tv_niu_6:
-                setNiu(tvNiu6, isNiu6);
+                isNiu6 = setNiu(tvNiu6, isNiu6);
                 break;
             case R.id.tv_niu_7:
-                setNiu(tvNiu7, isNiu7);
+                isNiu7 = setNiu(tvNiu7, isNiu7);
                 break;
             case R.id.tv_niu_8:
-                setNiu(tvNiu8, isNiu8);
+                isNiu8 = setNiu(tvNiu8, isNiu8);
                 break;
             case R.id.tv_niu_9:
-                setNiu(tvNiu9, isNiu9);
+                isNiu9 = setNiu(tvNiu9, isNiu9);
                 break;
             case R.id.tv_niu_niu:
-                setNiu(tvNiuNiu, isNiuNiu);
+                isNiuNiu = setNiu(tvNiuNiu, isNiuNiu);
                 break;
             case R.id.tv_duizi:
-                setNiu(tvDui, isDui);
+                isDui = setNiu(tvDui, isDui);
                 break;
             case R.id.tv_shunzi:
-                setNiu(tvShun, isShun);
+                isShun = setNiu(tvShun, isShun);
                 break;
             case R.id.tv_baozhi:
-                setNiu(tvBao, isBao);
+                isBao = setNiu(tvBao, isBao);
                 break;
 
         }
@@ -438,12 +438,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         tv.setTextColor(Color.GREEN);
     }
 
-    private void setNiu(TextView tv, boolean isChoose) {
+    private boolean setNiu(TextView tv, boolean isChoose) {
         if (!isChoose) {
             setBgBlue(tv);
         } else {
             setBgWhite(tv);
         }
+        return !isChoose;
     }
 
     private void showAlertDialogCode() {
@@ -563,7 +564,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
 
-        voicePlayListener.completionPlayVoice();
+        voicePlayListener.stopPlayVoice();
     }
 
     @Override
