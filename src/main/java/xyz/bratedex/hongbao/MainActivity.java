@@ -555,7 +555,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (AppConfig.VERSION_TYPE.equals("2")) {
         }
 
-        if (voicePlayListener != null) {
+        if (voicePlayListener != null && svVoice.isChecked()) {
             voicePlayListener.startPlayVoice();
         }
     }

@@ -128,6 +128,10 @@ public class MainActivityTest {
         controller.resume();
         assertEquals(ShadowMediaPlayer.State.STARTED, musicState());
 
+        voice.setChecked(false);
+        controller.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, musicState());
+
         MediaPlayer player = player();
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
