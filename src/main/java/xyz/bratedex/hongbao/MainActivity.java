@@ -300,35 +300,35 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 voicePlayListener.pausePlayVoice();
                 break;
             case R.id.tv_toushi_1:
-                setBgBlue(tvToushi1);
+                setBgGreen(tvToushi1);
                 setBgWhite(tvToushi2);
                 setBgWhite(tvToushi3);
                 setBgWhite(tvToushi4);
                 setBgWhite(tvToushi5);
                 break;
             case R.id.tv_toushi_2:
-                setBgBlue(tvToushi2);
+                setBgGreen(tvToushi2);
                 setBgWhite(tvToushi1);
                 setBgWhite(tvToushi3);
                 setBgWhite(tvToushi4);
                 setBgWhite(tvToushi5);
                 break;
             case R.id.tv_toushi_3:
-                setBgBlue(tvToushi3);
+                setBgGreen(tvToushi3);
                 setBgWhite(tvToushi2);
                 setBgWhite(tvToushi1);
                 setBgWhite(tvToushi4);
                 setBgWhite(tvToushi5);
                 break;
             case R.id.tv_toushi_4:
-                setBgBlue(tvToushi4);
+                setBgGreen(tvToushi4);
                 setBgWhite(tvToushi2);
                 setBgWhite(tvToushi3);
                 setBgWhite(tvToushi1);
                 setBgWhite(tvToushi5);
                 break;
             case R.id.tv_toushi_5:
-                setBgBlue(tvToushi5);
+                setBgGreen(tvToushi5);
                 setBgWhite(tvToushi2);
                 setBgWhite(tvToushi3);
                 setBgWhite(tvToushi4);
@@ -336,50 +336,50 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.tv_youxian_1:
-                setBgBlue(tvYouxian1);
+                setBgGreen(tvYouxian1);
                 setBgWhite(tvYouxian2);
                 break;
             case R.id.tv_youxian_2:
-                setBgBlue(tvYouxian2);
+                setBgGreen(tvYouxian2);
                 setBgWhite(tvYouxian1);
                 break;
             case R.id.tv_weizhi_1:
-                setBgBlue(tvWeizhi1);
+                setBgGreen(tvWeizhi1);
                 setBgWhite(tvWeizhi2);
                 break;
             case R.id.tv_weizhi_2:
-                setBgBlue(tvWeizhi2);
+                setBgGreen(tvWeizhi2);
                 setBgWhite(tvWeizhi1);
                 break;
 
             case R.id.tv_qiang_1:
-                setBgBlue(tvQiang1);
+                setBgGreen(tvQiang1);
                 setBgWhite(tvQiang2);
                 setBgWhite(tvQiang3);
                 break;
             case R.id.tv_qiang_2:
-                setBgBlue(tvQiang2);
+                setBgGreen(tvQiang2);
                 setBgWhite(tvQiang1);
                 setBgWhite(tvQiang3);
                 break;
             case R.id.tv_qiang_3:
-                setBgBlue(tvQiang3);
+                setBgGreen(tvQiang3);
                 setBgWhite(tvQiang2);
                 setBgWhite(tvQiang1);
                 break;
 
             case R.id.tv_danwei:
-                setBgBlue(tv_danwei);
+                setBgGreen(tv_danwei);
                 setBgWhite(tv_shuangwei);
                 setBgWhite(tv_sanwei);
                 break;
             case R.id.tv_shuangwei:
-                setBgBlue(tv_shuangwei);
+                setBgGreen(tv_shuangwei);
                 setBgWhite(tv_danwei);
                 setBgWhite(tv_sanwei);
                 break;
             case R.id.tv_sanwei:
-                setBgBlue(tv_sanwei);
+                setBgGreen(tv_sanwei);
                 setBgWhite(tv_danwei);
                 setBgWhite(tv_shuangwei);
                 break;
@@ -428,7 +428,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
-    private void setBgBlue(TextView tv) {
+    private void setBgGreen(TextView tv) {
         tv.setBackgroundColor(Color.GREEN);
         tv.setTextColor(Color.WHITE);
     }
@@ -440,7 +440,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private boolean setNiu(TextView tv, boolean isChoose) {
         if (!isChoose) {
-            setBgBlue(tv);
+            setBgGreen(tv);
         } else {
             setBgWhite(tv);
         }
