@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @BindView(R.id.sbh_niuniu)
     SeekBarHint sbhNiuniu;
     @BindView(R.id.tv_niuniu_du)
-    TextView tvhNiuniuDu;
+    TextView tvNiuniuDu;
     @BindView(R.id.sb_chajian)
     SwitchButton sb_chajian;
     @BindView(R.id.sv_miaoqiang)
@@ -256,14 +256,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         tvShun.setOnClickListener(this);
         tvBao.setOnClickListener(this);
 
-        sbhOpear(sbhDaxiao, tvDaxiaoDu);
-        sbhOpear(sbhMeilei, tvMeileiDu);
-        sbhOpear(sbhNiuniu, tvhNiuniuDu);
+        sbhOpera(sbhDaxiao, tvDaxiaoDu);
+        sbhOpera(sbhMeilei, tvMeileiDu);
+        sbhOpera(sbhNiuniu, tvNiuniuDu);
 
     }
 
 
-    private void sbhOpear(SeekBarHint sbh, final TextView tvsbh) {
+    private void sbhOpera(SeekBarHint sbh, final TextView tvsbh) {
         sbh.setMax(100);
         sbh.setProgress(100);
         tvsbh.setText("100%");

@@ -43,7 +43,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.sbhNiuniu = finder.findRequiredViewAsType(source, R.id.sbh_niuniu, "field 'sbhNiuniu'", SeekBarHint.class);
     target.tvDaxiaoDu = finder.findRequiredViewAsType(source, R.id.tv_daxiao_du, "field 'tvDaxiaoDu'", TextView.class);
     target.tvMeileiDu = finder.findRequiredViewAsType(source, R.id.tv_mailei_du, "field 'tvMeileiDu'", TextView.class);
-    target.tvhNiuniuDu = finder.findRequiredViewAsType(source, R.id.tv_niuniu_du, "field 'tvhNiuniuDu'", TextView.class);
+    target.tvNiuniuDu = finder.findRequiredViewAsType(source, R.id.tv_niuniu_du, "field 'tvNiuniuDu'", TextView.class);
   }
 
   @Override
@@ -80,7 +80,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.sbhNiuniu = null;
     target.tvDaxiaoDu = null;
     target.tvMeileiDu = null;
-    target.tvhNiuniuDu = null;
+    target.tvNiuniuDu = null;
 
     this.target = null;
   }
