@@ -191,34 +191,34 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         inits();
 
-        llSet = (LinearLayout) findViewById(R.id.ll_set);
-        svVoice = (SwitchButton) findViewById(R.id.sv_voice);
-        svAccredit = (SwitchButton) findViewById(R.id.sv_accredit);
-        tvToushi1 = (TextView) findViewById(R.id.tv_toushi_1);
-        tvToushi2 = (TextView) findViewById(R.id.tv_toushi_2);
-        tvToushi3 = (TextView) findViewById(R.id.tv_toushi_3);
-        tvToushi4 = (TextView) findViewById(R.id.tv_toushi_4);
-        tvToushi5 = (TextView) findViewById(R.id.tv_toushi_5);
-        tvYouxian1 = (TextView) findViewById(R.id.tv_youxian_1);
-        tvYouxian2 = (TextView) findViewById(R.id.tv_youxian_2);
-        tvWeizhi1 = (TextView) findViewById(R.id.tv_weizhi_1);
-        tvWeizhi2 = (TextView) findViewById(R.id.tv_weizhi_2);
-        tvQiang1 = (TextView) findViewById(R.id.tv_qiang_1);
-        tvQiang2 = (TextView) findViewById(R.id.tv_qiang_2);
-        tvQiang3 = (TextView) findViewById(R.id.tv_qiang_3);
-        tvNiu1 = (TextView) findViewById(R.id.tv_niu_1);
-        tvNiu2 = (TextView) findViewById(R.id.tv_niu_2);
-        tvNiu3 = (TextView) findViewById(R.id.tv_niu_3);
-        tvNiu4 = (TextView) findViewById(R.id.tv_niu_4);
-        tvNiu5 = (TextView) findViewById(R.id.tv_niu_5);
-        tvNiu6 = (TextView) findViewById(R.id.tv_niu_6);
-        tvNiu7 = (TextView) findViewById(R.id.tv_niu_7);
-        tvNiu8 = (TextView) findViewById(R.id.tv_niu_8);
-        tvNiu9 = (TextView) findViewById(R.id.tv_niu_9);
-        tvNiuNiu = (TextView) findViewById(R.id.tv_niu_niu);
-        tvDui = (TextView) findViewById(R.id.tv_duizi);
-        tvShun = (TextView) findViewById(R.id.tv_shunzi);
-        tvBao = (TextView) findViewById(R.id.tv_baozhi);
+        llSet = findViewById(R.id.ll_set);
+        svVoice = findViewById(R.id.sv_voice);
+        svAccredit = findViewById(R.id.sv_accredit);
+        tvToushi1 = findViewById(R.id.tv_toushi_1);
+        tvToushi2 = findViewById(R.id.tv_toushi_2);
+        tvToushi3 = findViewById(R.id.tv_toushi_3);
+        tvToushi4 = findViewById(R.id.tv_toushi_4);
+        tvToushi5 = findViewById(R.id.tv_toushi_5);
+        tvYouxian1 = findViewById(R.id.tv_youxian_1);
+        tvYouxian2 = findViewById(R.id.tv_youxian_2);
+        tvWeizhi1 = findViewById(R.id.tv_weizhi_1);
+        tvWeizhi2 = findViewById(R.id.tv_weizhi_2);
+        tvQiang1 = findViewById(R.id.tv_qiang_1);
+        tvQiang2 = findViewById(R.id.tv_qiang_2);
+        tvQiang3 = findViewById(R.id.tv_qiang_3);
+        tvNiu1 = findViewById(R.id.tv_niu_1);
+        tvNiu2 = findViewById(R.id.tv_niu_2);
+        tvNiu3 = findViewById(R.id.tv_niu_3);
+        tvNiu4 = findViewById(R.id.tv_niu_4);
+        tvNiu5 = findViewById(R.id.tv_niu_5);
+        tvNiu6 = findViewById(R.id.tv_niu_6);
+        tvNiu7 = findViewById(R.id.tv_niu_7);
+        tvNiu8 = findViewById(R.id.tv_niu_8);
+        tvNiu9 = findViewById(R.id.tv_niu_9);
+        tvNiuNiu = findViewById(R.id.tv_niu_niu);
+        tvDui = findViewById(R.id.tv_duizi);
+        tvShun = findViewById(R.id.tv_shunzi);
+        tvBao = findViewById(R.id.tv_baozhi);
 
 
     }

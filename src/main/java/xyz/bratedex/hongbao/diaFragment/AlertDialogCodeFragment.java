@@ -21,7 +21,7 @@ public class AlertDialogCodeFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.panel_code, null);
-        final EditText etCode = (EditText) view.findViewById(R.id.et_code);
+        final EditText etCode = view.findViewById(R.id.et_code);
         final AlertDialog dialog = new AlertDialog.Builder(getActivity()).setView(view).create();
 
         view.findViewById(R.id.tv_yes).setOnClickListener(new View.OnClickListener() {
